@@ -1,6 +1,6 @@
 package com.eltevio.api;
 
-import b.ai;
+import okhttp3.MultipartBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AuthInfoApi;
@@ -65,14 +65,14 @@ public interface MiaocatService {
 
     @Multipart
     @POST("exampleapp?secret_key=YOUR_SECRET_KEY&action=comm/comm_up_img&app_kind=YOUR_APP_KIND")
-    Observable<CommUpImgApi> uploadCommImage(@Part ai.b_2 file);
+    Observable<CommUpImgApi> uploadCommImage(@Part MultipartBody.Part file);
 
     /**
      * Same shape as uploadCommImage, but this URL carries no app_kind.
      */
     @Multipart
     @POST("exampleapp?secret_key=YOUR_SECRET_KEY&action=comm/up_audio")
-    Observable<uploadAudioApi> uploadAudio(@Part ai.b_2 file);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     //发送验证码
     @FormUrlEncoded
@@ -715,7 +715,7 @@ public interface MiaocatService {
     @POST("exampleapp?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
     Observable<ImHostInfoApi> getImHost(@Field("key") String key,
                                         @Field("app_kind") String app_kind,
-                                        @Field("uid ") String uid);
+                                        @Field("uid") String uid);
 
     // 获取通信信息
     @FormUrlEncoded

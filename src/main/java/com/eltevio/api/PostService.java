@@ -32,7 +32,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * 用户发言接口，包含发言，评论，创建频道，管理频道，以及频道用户管理
@@ -42,7 +42,7 @@ public interface PostService {
     //编辑频道获取频道信息的接口
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/get_bbs_info")
-    g_2<EditChannelInfoResult> getBbsInfo(@Field("id") String kindId);
+    Observable<EditChannelInfoResult> getBbsInfo(@Field("id") String kindId);
 
     /**
      * 新发帖
@@ -53,14 +53,14 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/new_post_plus")
-    g_2<PublicPostResult> newPost(@Field("uid") String uid, @Field("subject") String title, @Field("content") String msg, @Field("kind_id") String channelId,
+    Observable<PublicPostResult> newPost(@Field("uid") String uid, @Field("subject") String title, @Field("content") String msg, @Field("kind_id") String channelId,
                                   @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr")String addr,
                                   @Field("img_id") String preImgs, @Field("xid") String xid, @Field("xkind") String xkind, @Field("xlen") long xlen, @Field("nm_post") String nm_post,
                                   @Field("simple") String simple, @Field("pay_value") String pay_value, @Field("img_ids") String img_ids, @Field("post_num") int post_num);
 
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/edit_post_plus")
-    g_2<PublicPostResult> editPost(@Field("user_id") String user_id, @Field("uid") String uid, @Field("subject") String title, @Field("content") String msg,
+    Observable<PublicPostResult> editPost(@Field("user_id") String user_id, @Field("uid") String uid, @Field("subject") String title, @Field("content") String msg,
                                    @Field("post_id") String post_id, @Field("xid") String xid, @Field("xkind") String xkind, @Field("xlen") long xlen,
                                    @Field("simple") String simple, @Field("pay_value") String payValue, @Field("preImgs") String preImgs, @Field("post_num") int post_num);
 
@@ -70,20 +70,20 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/new_reply_plus")
-    g_2<ReplyPostResult> replyPost(@Field("post_id") String postId, @Field("content") String msg, @Field("uid") String uid,
+    Observable<ReplyPostResult> replyPost(@Field("post_id") String postId, @Field("content") String msg, @Field("uid") String uid,
                                    @Field("xid") String xid, @Field("xkind") String xkind, @Field("xlen")long xlen, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=sns/get_audio")
     @Streaming
-    g_2<ResponseBody> getAudio(@Field("id") String id);
+    Observable<ResponseBody> getAudio(@Field("id") String id);
 
     /**
      * 按频道状态获取可选的频道列表
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=pindao/get_kind_by_kstatus")
-    g_2<MoveChannelApi> fetchChannelsByStatus(@Field("k_status") int k_status, @Field("app_kind") String app_kind,
+    Observable<MoveChannelApi> fetchChannelsByStatus(@Field("k_status") int k_status, @Field("app_kind") String app_kind,
                                               @Field("kind_id") String kind_id);
 
     /**
@@ -92,12 +92,12 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=post_wap/share_post")
-    g_2<SharePostApi> sharePostWap(@Field("app_kind") String app_kind, @Field("post_id") String postId);
+    Observable<SharePostApi> sharePostWap(@Field("app_kind") String app_kind, @Field("post_id") String postId);
 
     //频道用户管理接口开始
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/get_user_acts")
-    g_2<UserActResult> getUserActs(@Field("post_id") String postId, @Field("uid") String uid, @Field("act_kind") int actKind);
+    Observable<UserActResult> getUserActs(@Field("post_id") String postId, @Field("uid") String uid, @Field("act_kind") int actKind);
 
     /**
      * uid is the acting user and is sent next to the post id. The result is only a
@@ -105,14 +105,14 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/del_post")
-    g_2<NetRequestResult> deletePost(@Field("post_id") String post_id, @Field("uid") String uid);
+    Observable<NetRequestResult> deletePost(@Field("post_id") String post_id, @Field("uid") String uid);
 
     /**
      * 添加帖子操作
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_add")
-    g_2<NetRequestResult> addBbsAct(@Field("post_id") String postId,
+    Observable<NetRequestResult> addBbsAct(@Field("post_id") String postId,
                                     @Field("uid") String uid,
                                     @Field("owner_uid") String ownerUid,
                                     @Field("op") int op,
@@ -124,7 +124,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_del")
-    g_2<NetRequestResult> deleteBbsAct(@Field("post_id") String postId,
+    Observable<NetRequestResult> deleteBbsAct(@Field("post_id") String postId,
                                        @Field("uid") String uid,
                                        @Field("op") int op,
                                        @Field("act_kind") int actKind);
@@ -134,7 +134,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_praise_add")
-    g_2<NetRequestResult> addBbsPraise(@Field("support_id") String supportId,
+    Observable<NetRequestResult> addBbsPraise(@Field("support_id") String supportId,
                                        @Field("be_praised_uid") String bePraisedUid,
                                        @Field("praise_uid") String praiseUid,
                                        @Field("praise_kind") int praiseKind,
@@ -147,7 +147,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_praise_del")
-    g_2<NetRequestResult> deleteBbsPraise(@Field("support_id") String supportId,
+    Observable<NetRequestResult> deleteBbsPraise(@Field("support_id") String supportId,
                                           @Field("be_praised_uid") String bePraisedUid,
                                           @Field("praise_uid") String praiseUid,
                                           @Field("praise_kind") int praiseKind);
@@ -157,26 +157,26 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_kind_post_temp")
-    g_2<TemplateContentResult> getKindPostTemplate(@Field("kind_id") String kind_id);
+    Observable<TemplateContentResult> getKindPostTemplate(@Field("kind_id") String kind_id);
 
     /**
      * This sends the channel id and a post id together, along with app_kind and the acting uid.
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_kind_post_set_temp")
-    g_2<NetRequestResult> setKindPostTemp(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("kind_id") String kind_id, @Field("post_id") String postId);
+    Observable<NetRequestResult> setKindPostTemp(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("kind_id") String kind_id, @Field("post_id") String postId);
 
     /**
      * 分享
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=c/share_post")
-    g_2<LevelPointsResultApi> sharePost(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String channelId, @Field("post_id") String postId, @Field("post_uid") String postUid, @Field("flag") int flag);
+    Observable<LevelPointsResultApi> sharePost(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String channelId, @Field("post_id") String postId, @Field("post_uid") String postUid, @Field("flag") int flag);
     //频道用户管理接口结束
 
     @Multipart
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=upload/files")
-    g_2<UploadFileResult> uploadFiles(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appKind, @Part("uid") RequestBody uid,
+    Observable<UploadFileResult> uploadFiles(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appKind, @Part("uid") RequestBody uid,
                                       @Part("file_name") RequestBody fileName, @Part("file_md5") RequestBody md5);
 
     /**
@@ -184,11 +184,11 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=pindao/get_create_kind_limit")
-    g_2<NetRequestResult> getCreateKindLimit(@Field("app_kind") String appKind, @Field("k_status") int kStatus);
+    Observable<NetRequestResult> getCreateKindLimit(@Field("app_kind") String appKind, @Field("k_status") int kStatus);
     //创建频道接口
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=pindao/new_create_huashuo_pd")
-    g_2<CreateChannelResult> createChannel(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("name") String name,
+    Observable<CreateChannelResult> createChannel(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("name") String name,
                                            @Field("desc") String desc, @Field("img_id") String imgId, @Field("k_status") int k_status, @Field("rates") String rates,
                                            @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("loc_addr") String loc_addr,
                                            @Field("label_name") String label_name, @Field("label_color") String label_color, @Field("kind_auth") int kind_auth, @Field("refund_time") int refund_time, @Field("remittance_time") int remittance_time);
@@ -200,7 +200,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=pindao/edit_huashuo_pd")
-    g_2<NetRequestResult> editChannel(@Field("id") String id, @Field("uid") String uid, @Field("name") String name, @Field("desc") String desc,
+    Observable<NetRequestResult> editChannel(@Field("id") String id, @Field("uid") String uid, @Field("name") String name, @Field("desc") String desc,
                                       @Field("img_id") String imgId, @Field("gps_edit") boolean gps_edit, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat,
                                       @Field("addr") String addr, @Field("k_status") int k_status, @Field("rates") String rates, @Field("label_name") String label_name, @Field("label_color") String label_color
             , @Field("kind_auth") int kind_auth, @Field("refund_time") int refund_time, @Field("remittance_time") int remittance_time);
@@ -212,7 +212,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=upload/get_signa")
-    g_2<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
+    Observable<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
 
     /**
      * The need_pm and need_flag booleans are sent as "true"/"false". The need_imgs, need_whs,
@@ -221,7 +221,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/post_info2")
-    g_2<PostsDetailsApi> getPostDetails(@Field("post_id") String postId, @Field("uid") String uid, @Field("need_pm") boolean needPm,
+    Observable<PostsDetailsApi> getPostDetails(@Field("post_id") String postId, @Field("uid") String uid, @Field("need_pm") boolean needPm,
                                         @Field("begin") int begin, @Field("len") int len, @Field("need_flag") boolean needFlag,
                                         @Field("need_imgs") String needImgs, @Field("need_whs") String needWhs,
                                         @Field("need_file") String needFile, @Field("post_view") String postView);
@@ -231,7 +231,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/post_replys")
-    g_2<CommonResult<List<ReplyList>>> listReplies(@Field("post_id") String post_id, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> listReplies(@Field("post_id") String post_id, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * This takes the same parameters and returns the same type as listReplies, and differs only in
@@ -239,14 +239,14 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/post_last_replys")
-    g_2<CommonResult<List<ReplyList>>> listLastReplies(@Field("post_id") String post_id, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> listLastReplies(@Field("post_id") String post_id, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 删除回复
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/del_reply")
-    g_2<NetRequestResult> deleteReply(@Field("reply_id") String replyId, @Field("uid") String uid);
+    Observable<NetRequestResult> deleteReply(@Field("reply_id") String replyId, @Field("uid") String uid);
 
     /**
      * This replies to a reply, named by reply_id, not to a post. It carries no xid/xkind/xlen
@@ -254,7 +254,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/post_sub_reply")
-    g_2<ReplyCommentResult> replySubComment(@Field("reply_id") String rpId, @Field("content") String msg,
+    Observable<ReplyCommentResult> replySubComment(@Field("reply_id") String rpId, @Field("content") String msg,
                                             @Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     /**
@@ -262,7 +262,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_cancel")
-    g_2<NetRequestResult> cancelHot(@Field("hot_id") String hotId, @Field("uid") String uid, @Field("hot_kind") int hotKind);
+    Observable<NetRequestResult> cancelHot(@Field("hot_id") String hotId, @Field("uid") String uid, @Field("hot_kind") int hotKind);
 
     /**
      * The page length field is named "plen" here, not "len" as in listReplies. A shared paging
@@ -270,28 +270,28 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/post_pay_list")
-    g_2<PayHistory> getPayList(@Field("post_id") String postId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PayHistory> getPayList(@Field("post_id") String postId, @Field("begin") int begin, @Field("plen") int plen);
 
     //移动帖子到不同的频道
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/post_move")
-    g_2<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String oldKindId
+    Observable<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String oldKindId
             , @Field("app_kind") String appKind, @Field("new_kind_id") String newKindId);
 
     // 设置帖子flag
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_post_set_flag")
-    g_2<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
+    Observable<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
 
     //清除帖子的flag
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_post_clear_flag")
-    g_2<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
+    Observable<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
 
     // 设置头条/推荐贴
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/top_post_recommend_and_set")
-    g_2<NetRequestResult> setTopPostRecommend(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type, @Field("top_flag") int top_flag,
+    Observable<NetRequestResult> setTopPostRecommend(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type, @Field("top_flag") int top_flag,
                                               @Field("sort_num") int sort_num, @Field("subject") String subject, @Field("begin_time") String beginTime, @Field("end_time") String endTime,
                                               @Field("tips") String tips, @Field("url") String url, @Field("img_id") String imgId);
     /**
@@ -299,12 +299,12 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/top_post_sort")
-    g_2<NetRequestResult> sortTopPost(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type, @Field("op") String op, @Field("sort_num") int sort_num, @Field("top_flag") int top_flag);
+    Observable<NetRequestResult> sortTopPost(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type, @Field("op") String op, @Field("sort_num") int sort_num, @Field("top_flag") int top_flag);
     /**
      * This sends the same "type" field name as setTopPostRecommend and sortTopPost, but takes no
      * top_flag.
      */
     @FormUrlEncoded
     @POST("miaocat?secret_key=YOUR_SECRET_KEY&action=lbbs/top_post_cancel")
-    g_2<NetRequestResult> cancelTopPost(@Field("post_id") String postId, @Field("uid") String uid , @Field("type") int type);
+    Observable<NetRequestResult> cancelTopPost(@Field("post_id") String postId, @Field("uid") String uid , @Field("type") int type);
 }
