@@ -112,7 +112,7 @@ public interface MiaocatService {
     //获取新贴
     @FormUrlEncoded
     @POST("exampleapp?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts")
-    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String data,
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String id,
                                                   @Field("begin") int begin,
                                                   @Field("plen") int plen,
                                                   @Field("need_imgs") String need_imgs,
