@@ -77,7 +77,7 @@ public interface MiaocatService {
     //发送验证码
     @FormUrlEncoded
     @POST("exampleapp?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms2")
-    Observable<ResultApi> sendSmsCodeV2(@Field("key") String data);
+    Observable<ResultApi> sendSmsCodeV2(@Field("key") String key);
 
     //获取用户频道列表
     @FormUrlEncoded
@@ -769,7 +769,7 @@ public interface MiaocatService {
     @FormUrlEncoded
     @POST("exampleapp?secret_key=YOUR_SECRET_KEY&action=pindao/save_user_pindaolist")
     Observable<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid,
-                                                        @Field("list") String key);
+                                                        @Field("list") String list);
 
 
     /**
