@@ -786,13 +786,12 @@ public interface MiaocatService {
     Observable<NativePinDaoListApi> getRecommendPinDaoList(@Field("s_ibg_kind") String s_ibg_kind);
 
     /**
-     * The Java parameter uid is sent as phone_uid, and the parameter key is sent as uid. Callers
-     * pass the phone_uid value first.
+     * Callers pass the phone_uid value first, then uid.
      */
     @FormUrlEncoded
     @POST("exampleapp?secret_key=YOUR_SECRET_KEY&action=pindao/pd_manager_set")
-    Observable<ResultApi> setPinDaoManager(@Field("phone_uid") String uid,
-                                            @Field("uid") String key,
+    Observable<ResultApi> setPinDaoManager(@Field("phone_uid") String phone_uid,
+                                            @Field("uid") String uid,
                                             @Field("kind_id") String kind_id);
 
 
@@ -809,8 +808,8 @@ public interface MiaocatService {
      */
     @FormUrlEncoded
     @POST("exampleapp?secret_key=YOUR_SECRET_KEY&action=pindao/pd_manager_del")
-    Observable<ResultApi> deletePinDaoManager(@Field("phone_uid") String uid,
-                                                  @Field("uid") String key,
+    Observable<ResultApi> deletePinDaoManager(@Field("phone_uid") String phone_uid,
+                                                  @Field("uid") String uid,
                                                   @Field("kind_id") String kind_id);
 
     /**
